@@ -1,0 +1,62 @@
+package com.example.aryaapps;
+
+/**
+ * Response wrapper; the payload sits in DataObject, which getData and setData read and write, and
+ * it stays null until set.
+ */
+public class RespBrandSiteModel {
+
+    RespDataBrand DataObject;
+    /**
+     * statusCode is a String, so compare it with equals, not ==.
+     */
+    private String statusCode, messageParam=null, message, messageCode=null,errorMessages=null;
+
+    public RespDataBrand getData() {
+        return DataObject;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getMessageParam() {
+        return messageParam;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMessageCode() {
+        return messageCode;
+    }
+
+    public String getErrorMessages() {
+        return errorMessages;
+    }
+
+    public void setData(RespDataBrand data) {
+        DataObject = data;
+    }
+
+    public void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setMessageParam(String messageParam) {
+        this.messageParam = messageParam;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setMessageCode(String messageCode) {
+        this.messageCode = messageCode;
+    }
+
+    public void setErrorMessages(String errorMessages) {
+        this.errorMessages = errorMessages;
+    }
+}
