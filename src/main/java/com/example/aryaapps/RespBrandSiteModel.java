@@ -1,11 +1,14 @@
 package com.example.aryaapps;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Response wrapper; the payload sits in DataObject, which getData and setData read and write, and
- * it stays null until set.
+ * Response wrapper; the payload sits in DataObject, read from the reply's "data", which getData
+ * and setData read and write, and it stays null until set.
  */
 public class RespBrandSiteModel {
 
+    @SerializedName("data")
     RespDataBrand DataObject;
     /**
      * statusCode is a String, so compare it with equals, not ==.

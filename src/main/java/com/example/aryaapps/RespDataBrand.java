@@ -1,10 +1,13 @@
 package com.example.aryaapps;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One site record, with the owning brand nested in BrandObject, which stays null until setBrand is
- * called.
+ * One site record, with the owning brand nested in BrandObject, read from the reply's "brand",
+ * which stays null until set.
  */
 public class RespDataBrand {
+    @SerializedName("brand")
     RespBrandModel BrandObject;
     /**
      * isHttps is a String, not a boolean, so any check on it must compare text.
