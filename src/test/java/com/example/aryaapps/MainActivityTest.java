@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 
@@ -56,13 +55,8 @@ public class MainActivityTest {
     public void toastsTheMessageOfAnotherStatusCode() throws Exception {
         URI uri = URI.create(url);
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", uri.getPort()), 0);
-        server.createContext(uri.getPath(), exchange -> {
-            byte[] body = "{\"statusCode\":\"403\",\"message\":\"Brand closed\"}".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        server.createContext(uri.getPath(),
+                exchange -> ToolTest.reply(exchange, 200, "{\"statusCode\":\"403\",\"message\":\"Brand closed\"}"));
         server.start();
         try {
             WebView webView = startApp();

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.util.Log;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -41,7 +42,7 @@ public class ToolTest {
         base = "http://localhost:" + server.getAddress().getPort();
     }
 
-    private static void reply(com.sun.net.httpserver.HttpExchange exchange, int status, String text) throws IOException {
+    static void reply(HttpExchange exchange, int status, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
