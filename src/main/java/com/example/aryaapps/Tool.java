@@ -38,9 +38,9 @@ public class Tool {
             urlConnection.setRequestMethod(POST_METHOD);
             urlConnection.setRequestProperty(HEADER_CONTENT_TYPE_KEY, HEADER_CONTENT_TYPE_JSON);
             urlConnection.setRequestProperty(HEADER_CONTENT_LENGTH, dataLength);
-            // Both timeouts are in milliseconds, so each phase gets 120 ms.
-            urlConnection.setConnectTimeout(120);
-            urlConnection.setReadTimeout(120);
+            // Both timeouts are in milliseconds, so each phase gets 120 s.
+            urlConnection.setConnectTimeout(120 * 1000);
+            urlConnection.setReadTimeout(120 * 1000);
             urlConnection.connect();
             OutputStream outputStream = urlConnection.getOutputStream();
             DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
@@ -92,6 +92,7 @@ public class Tool {
 
         } catch (IOException e) {
             e.printStackTrace();
+            buffer.setLength(0);
         } finally {
             if (reader != null) {
                 try {

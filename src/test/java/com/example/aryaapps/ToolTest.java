@@ -38,6 +38,14 @@ public class ToolTest {
             reply(exchange, 200, "line one\nline two");
         });
         server.createContext("/fail", exchange -> reply(exchange, 500, "broken"));
+        server.createContext("/slow", exchange -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            reply(exchange, 200, "late");
+        });
         server.start();
         base = "http://localhost:" + server.getAddress().getPort();
     }
@@ -64,6 +72,11 @@ public class ToolTest {
         assertEquals(json, receivedBody);
         assertEquals(String.valueOf(json.getBytes(StandardCharsets.UTF_8).length), receivedLength);
         assertEquals("line oneline two", reply);
+    }
+
+    @Test
+    public void submitDataWaitsForAServerThatTakesHalfASecond() throws Exception {
+        assertEquals("late", Tool.submitData(base + "/slow", "{}"));
     }
 
     @Test
