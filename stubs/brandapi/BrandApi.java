@@ -32,8 +32,7 @@ public class BrandApi {
 
     /** Serves the API on localhost at the port and path of url. */
     public static BrandApi start(String url) throws IOException {
-        // The replies are written from the data file up front, so the first answer is as quick as
-        // the others within Tool's 120 ms timeouts.
+        // The replies are written from the data file up front.
         Map<String, String> replies = new HashMap<>();
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/brands.json"))) {
             for (JsonElement site : JsonParser.parseReader(reader).getAsJsonArray()) {
