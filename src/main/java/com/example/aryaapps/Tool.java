@@ -119,7 +119,7 @@ public class Tool {
         try {
             urlConnection = (HttpURLConnection) (new URL(uri).openConnection());
 
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 responseString = readStream(urlConnection.getInputStream());
                 // Logs the whole response body at verbose level.
                 Log.v("CatalogClient", responseString);
