@@ -10,7 +10,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 public class Tool {
     public static final String POST_METHOD = "POST";
@@ -31,10 +30,9 @@ public class Tool {
         StringBuilder line;
         try {
             URL url = new URL(urlString);
-            URLConnection urlConn = url.openConnection();
-            urlConn.setDoInput(true); //true if we want to read server's response
-            urlConn.setDoOutput(true);//true if we want to write data to the server.
-            urlConnection = (HttpURLConnection) urlConn;
+            urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection.setDoInput(true); //true if we want to read server's response
+            urlConnection.setDoOutput(true);//true if we want to write data to the server.
             urlConnection.setRequestMethod(POST_METHOD);
             urlConnection.setRequestProperty(HEADER_CONTENT_TYPE_KEY, HEADER_CONTENT_TYPE_JSON);
             urlConnection.setRequestProperty(HEADER_CONTENT_LENGTH, dataLength);
