@@ -27,7 +27,7 @@ public class Tool {
         byte[] data = jsonData.getBytes();
         String dataLength = String.valueOf(data.length);
         HttpURLConnection urlConnection = null;
-        StringBuilder line;
+        StringBuilder response;
         try {
             URL url = new URL(urlString);
             urlConnection = (HttpURLConnection) url.openConnection();
@@ -49,7 +49,7 @@ public class Tool {
             // goes out first.
             int status = urlConnection.getResponseCode();
             if (status == HttpURLConnection.HTTP_OK) {
-                line = inputStreamToString(urlConnection.getInputStream());
+                response = inputStreamToString(urlConnection.getInputStream());
             } else {
                 throw new IOException("Connection to server failed: " + status + " " + urlConnection.getResponseMessage());
             }
@@ -60,7 +60,7 @@ public class Tool {
                 urlConnection.disconnect();
             }
         }
-        return line.toString();
+        return response.toString();
     }
 
     /**
